@@ -25,7 +25,6 @@ import com.zalmevel.lab.varis.inject.RetrofitFactory;
 import com.zalmevel.lab.varis.inject.StorageFactory;
 import com.zalmevel.lab.varis.inject.StorageModule;
 import com.zalmevel.lab.varis.inject.TravisServiceFactory;
-import com.zalmevel.lab.varis.helper.BuildHelper;
 import com.zalmevel.lab.varis.network.retrofit.github.GithubApi;
 import com.zalmevel.lab.varis.network.retrofit.raw.RawApi;
 import com.zalmevel.lab.varis.network.retrofit.travis.TravisApi;
@@ -43,6 +42,7 @@ import com.zalmevel.lab.varis.repositories.search.SearchResultsInjector;
 import com.zalmevel.lab.varis.repositories.search.SearchResultsPresenter;
 import com.zalmevel.lab.varis.storage.AppSettings;
 import com.zalmevel.lab.varis.storage.BuildStorage;
+import com.zalmevel.lab.varis.util.Settings;
 
 import java.util.Collections;
 import java.util.Map;
@@ -94,7 +94,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<BuildStorage> buildStorageProvider;
 
-  private Provider<BuildHelper> settingsProvider;
+  private Provider<Settings> settingsProvider;
 
   private DaggerAppComponent(Builder builder) {
     initialize(builder);
@@ -195,7 +195,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private DispatchingAndroidInjector<Activity> getInjectorFactory() {
-    return DispatchingAndroidInjector_Factory.<Activity>a(getActivityInjectors(), Collections.emptyMap());
+    return DispatchingAndroidInjector_Factory.<Activity>newDispatchingAndroidInjector(getActivityInjectors(), Collections.emptyMap());
   }
 
   @Override
