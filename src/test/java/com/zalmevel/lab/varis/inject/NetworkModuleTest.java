@@ -74,11 +74,11 @@ public class NetworkModuleTest {
         server.enqueue(new MockResponse().setBody("null"));
         AppSettings settings = component.getStorage();
         settings.setServerUrl(server.url("/").toString());
-        DateApi api = module.provideRetrofit(module.provideOkHttpClient(), settings).create(DateApi.class);
 
         TimeZone zone = TimeZone.getDefault();
         TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
         try {
+            DateApi api = module.provideRetrofit(module.provideOkHttpClient(), settings).create(DateApi.class);
             assertEquals(1456827330123L, api.date().execute().body().getTime());
             assertNull(api.date().execute().body());
         } finally {
