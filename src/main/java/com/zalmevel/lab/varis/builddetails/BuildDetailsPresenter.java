@@ -4,7 +4,7 @@ import com.zalmevel.lab.varis.network.retrofit.raw.RawApi;
 import com.zalmevel.lab.varis.network.retrofit.travis.TravisApi;
 import com.zalmevel.lab.varis.storage.AppSettings;
 import com.zalmevel.lab.varis.storage.BuildStorage;
-import com.zalmevel.lab.varis.util.Settings;
+import com.zalmevel.lab.varis.util.BuildHelper;
 
 /**
  * Presenter of a build's details.
@@ -19,9 +19,9 @@ public final class BuildDetailsPresenter {
 
     private final AppSettings appSettings;
 
-    private final Settings helper;
+    private final BuildHelper helper;
 
-    public BuildDetailsPresenter(TravisApi travisApi, RawApi rawApi, BuildStorage buildStorage, AppSettings appSettings, Settings helper) {
+    public BuildDetailsPresenter(TravisApi travisApi, RawApi rawApi, BuildStorage buildStorage, AppSettings appSettings, BuildHelper helper) {
         this.travisApi = travisApi;
         this.rawApi = rawApi;
         this.buildStorage = buildStorage;

@@ -42,7 +42,7 @@ import com.zalmevel.lab.varis.repositories.search.SearchResultsInjector;
 import com.zalmevel.lab.varis.repositories.search.SearchResultsPresenter;
 import com.zalmevel.lab.varis.storage.AppSettings;
 import com.zalmevel.lab.varis.storage.BuildStorage;
-import com.zalmevel.lab.varis.util.Settings;
+import com.zalmevel.lab.varis.util.BuildHelper;
 
 import java.util.Collections;
 import java.util.Map;
@@ -94,7 +94,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<BuildStorage> buildStorageProvider;
 
-  private Provider<Settings> settingsProvider;
+  private Provider<BuildHelper> buildHelperProvider;
 
   private DaggerAppComponent(Builder builder) {
     initialize(builder);
@@ -163,7 +163,7 @@ public final class DaggerAppComponent implements AppComponent {
                 builder.networkModule, retrofitProvider, okHttpClientProvider));
     // These two take no other providers, so where they sit does not affect the ones above.
     this.buildStorageProvider = DoubleCheck.provider(StorageFactory.create(builder.dataModule));
-    this.settingsProvider = DoubleCheck.provider(HelperFactory.create(builder.networkModule));
+    this.buildHelperProvider = DoubleCheck.provider(HelperFactory.create(builder.networkModule));
   }
 
   /**
@@ -392,7 +392,7 @@ public final class DaggerAppComponent implements AppComponent {
      * together.
      */
     private BuildDetailsPresenter createPresenter() {
-      return new BuildDetailsPresenter(travisApiProvider.get(), rawApiProvider.get(), buildStorageProvider.get(), storageProvider.get(), settingsProvider.get());
+      return new BuildDetailsPresenter(travisApiProvider.get(), rawApiProvider.get(), buildStorageProvider.get(), storageProvider.get(), buildHelperProvider.get());
     }
 
     private BuildDetailsActivity injectActivity(BuildDetailsActivity instance) {

@@ -3,23 +3,23 @@ package com.zalmevel.lab.varis.inject;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import com.zalmevel.lab.varis.util.Settings;
+import com.zalmevel.lab.varis.util.BuildHelper;
 
 /**
- * Supplies Settings through the module's provideHelper. Each get() creates a new instance.
+ * Supplies BuildHelper through the module's provideHelper. Each get() creates a new instance.
  */
-public final class HelperFactory implements Factory<Settings> {
+public final class HelperFactory implements Factory<BuildHelper> {
   private final NetworkModule module;
 
   public HelperFactory(NetworkModule module) {
     this.module = module;
   }
 
-  @Override public Settings get() {
+  @Override public BuildHelper get() {
     return provideHelper(module);
   }
 
-  public static Settings provideHelper(NetworkModule instance) {
+  public static BuildHelper provideHelper(NetworkModule instance) {
     return proxyProvideHelper(instance);
   }
 
@@ -27,7 +27,7 @@ public final class HelperFactory implements Factory<Settings> {
     return new HelperFactory(module);
   }
 
-  public static Settings proxyProvideHelper(NetworkModule instance) {
+  public static BuildHelper proxyProvideHelper(NetworkModule instance) {
     // A null result throws NullPointerException here with this message.
     return Preconditions.checkNotNull(instance.provideHelper(), "Cannot return null from a non-@Nullable @Provides method");
   }

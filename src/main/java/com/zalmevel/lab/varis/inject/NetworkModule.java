@@ -8,7 +8,7 @@ import com.zalmevel.lab.varis.network.retrofit.github.GithubApi;
 import com.zalmevel.lab.varis.network.retrofit.raw.RawApi;
 import com.zalmevel.lab.varis.network.retrofit.travis.TravisApi;
 import com.zalmevel.lab.varis.storage.AppSettings;
-import com.zalmevel.lab.varis.util.Settings;
+import com.zalmevel.lab.varis.util.BuildHelper;
 
 import dagger.Module;
 import dagger.Provides;
@@ -83,8 +83,8 @@ public final class NetworkModule {
     }
 
     @Provides
-    public Settings provideHelper() {
-        return new Settings();
+    public BuildHelper provideHelper() {
+        return new BuildHelper();
     }
 
     @Provides

@@ -3,5 +3,5 @@ package com.zalmevel.lab.varis.util;
 /**
  * The helper that NetworkModule provides to the build details screen.
  */
-public final class Settings {
+public final class BuildHelper {
 }
