@@ -31,12 +31,10 @@ public final class NetworkModule {
     private Gson createGson() {
         // Quoted letters are literals, so the trailing Z is matched as a plain letter, not parsed
         // as an offset. Example input: "2016-03-01T10:15:30.123Z".
-        Gson result = new GsonBuilder()
+        return new GsonBuilder()
                 .setDateFormat("yyyy'-'MM'-'dd'T'HH':'mm':'ss'.'SSS'Z'")
                 .registerTypeAdapterFactory(new GsonDateAdapter())
                 .create();
-
-        return result;
     }
 
     @Provides
@@ -60,12 +58,11 @@ public final class NetworkModule {
 
         // Redirects are off, so a 3xx response reaches the caller as it is instead of being
         // followed.
-        OkHttpClient result = new OkHttpClient.Builder()
+        return new OkHttpClient.Builder()
                 .addInterceptor(logging)
                 .followRedirects(false)
                 .followSslRedirects(false)
                 .build();
-        return result;
     }
 
     @Provides
@@ -73,13 +70,12 @@ public final class NetworkModule {
         // The server URL is read each time this runs, so a changed setting only reaches Retrofit
         // instances built later. Retrofit rejects a base URL whose path lacks a trailing slash.
         // The RxJava2 adapter lets API methods return Rx types.
-        Retrofit result = new Retrofit.Builder()
+        return new Retrofit.Builder()
                 .baseUrl(appSettings.getServerUrl())
                 .addConverterFactory(GsonConverterFactory.create(createGson()))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)
                 .build();
-        return result;
     }
 
     @Provides
