@@ -33,7 +33,6 @@ public final class BuildStateStyles {
         if (context == null) {
             Intrinsics.throwNpe();
         }
-        int colorSecondaryText = ContextCompat.getColor(context, R.color.secondary_text);
         switch (state) {
             case "started":
             case "created":
@@ -46,7 +45,7 @@ public final class BuildStateStyles {
             case "passed":
                 return ContextCompat.getColor(context, R.color.build_state_passed);
             default:
-                return colorSecondaryText;
+                return ContextCompat.getColor(context, R.color.secondary_text);
         }
     }
 

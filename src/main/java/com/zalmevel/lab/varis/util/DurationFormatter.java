@@ -1,7 +1,5 @@
 package com.zalmevel.lab.varis.util;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class DurationFormatter {
 
     public static final DurationFormatter INSTANCE = new DurationFormatter();
@@ -44,9 +42,7 @@ public final class DurationFormatter {
             out.append(seconds);
             out.append(" sec");
         }
-        String result = out.toString();
-        Intrinsics.checkExpressionValueIsNotNull((Object) result, "builder.toString()");
-        return result;
+        return out.toString();
     }
 
 }
